@@ -79,7 +79,7 @@ public class OtherSdk {
     private InterstitialVideoAd mInterstitialVideoAd;
     private String TAG = "aaaaaaaa";
     private static String REWARD_SCENE_PLAY_COMPLETE_TIPS = "视频播放完成获取奖励";
-    private static final String REWARD_TOAST_TEXT = "完成任务、恭喜成功获取奖励";
+    static final String REWARD_TOAST_TEXT = "完成任务、恭喜成功获取奖励";
 
     private OtherSdk() {
     }

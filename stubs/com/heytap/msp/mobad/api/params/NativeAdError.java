@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the ad service's SDK, which no registry serves: just what OtherSdk calls, answering on
+ * the main looper. See README.md.
+ */
+package com.heytap.msp.mobad.api.params;
+
+/** A native ad's failure; the stand-in reports none. */
+public class NativeAdError {
+}
