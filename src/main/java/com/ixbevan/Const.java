@@ -19,7 +19,7 @@ public class Const {
     public static final String SPLASH_POS_ID = "641304";
     public static final String LAND_SPLASH_POS_ID = "";
     /**
-     * Read by OtherSdk.ShowChaping when it builds each InterstitialAd.
+     * Read by OtherSdk.ShowChaping and ShowVedioChaping when they build each interstitial.
      */
     public static final String INTERSTITIAL_POS_ID = "641310";
     public static final String INTERSTITIAL_POS_Big_ID = "";

@@ -168,9 +168,9 @@ public class OtherSdk {
         GameCenterSDK.getInstance().onExit(activity, new GameExitCallback() {
             @Override
             public void exitGame() {
-                System.exit(0);
                 activity.finish();
                 MobAdManager.getInstance().exit(activity);
+                System.exit(0);
             }
         });
     }
@@ -328,7 +328,7 @@ public class OtherSdk {
                 .build();
         MobAdManager.getInstance().init(activity, Const.oppo_App_Id, params);
         // Closing this ad does not bring the banner back, unlike ShowChaping.
-        mInterstitialVideoAd = new InterstitialVideoAd(activity, "", new IInterstitialVideoAdListener() {
+        mInterstitialVideoAd = new InterstitialVideoAd(activity, Const.INTERSTITIAL_POS_ID, new IInterstitialVideoAdListener() {
             @Override
             public void onAdReady() {
                 Log.e(TAG, "视频插屏onAdReady: ");

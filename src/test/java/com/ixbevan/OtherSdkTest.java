@@ -1,6 +1,7 @@
 package com.ixbevan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -149,6 +150,7 @@ public class OtherSdkTest {
     public void videoInterstitialIsShownWhenReady() {
         sdk.ShowVedioChaping(activity);
         idleFor(0);
+        assertFalse(logged("aaaaaaaa", "onAdFailed: 视频插屏"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -11,10 +11,12 @@ import com.heytap.msp.mobad.api.listener.IBannerAdListener;
 
 public class BannerAd {
 
+    private final String posId;
     private final View adView;
     private IBannerAdListener listener;
 
     public BannerAd(Activity activity, String posId) {
+        this.posId = posId;
         adView = Placeholder.view(activity, Placeholder.BANNER);
         // A tap on the banner is the user closing it.
         adView.setOnClickListener(new View.OnClickListener() {
@@ -35,7 +37,7 @@ public class BannerAd {
     }
 
     public void loadAd() {
-        Placeholder.answerReady(listener);
+        Placeholder.answerReady(posId, listener);
     }
 
     public void destroyAd() {

@@ -10,10 +10,12 @@ import com.heytap.msp.mobad.api.listener.IInterstitialAdListener;
 
 public class InterstitialAd {
 
+    private final String posId;
     private final Activity activity;
     private IInterstitialAdListener listener;
 
     public InterstitialAd(Activity activity, String posId) {
+        this.posId = posId;
         this.activity = activity;
     }
 
@@ -22,7 +24,7 @@ public class InterstitialAd {
     }
 
     public void loadAd() {
-        Placeholder.answerReady(listener);
+        Placeholder.answerReady(posId, listener);
     }
 
     public void showAd() {

@@ -10,16 +10,18 @@ import com.heytap.msp.mobad.api.listener.IInterstitialVideoAdListener;
 
 public class InterstitialVideoAd {
 
+    private final String posId;
     private final Activity activity;
     private final IInterstitialVideoAdListener listener;
 
     public InterstitialVideoAd(Activity activity, String posId, IInterstitialVideoAdListener listener) {
+        this.posId = posId;
         this.activity = activity;
         this.listener = listener;
     }
 
     public void loadAd() {
-        Placeholder.answerReady(listener);
+        Placeholder.answerReady(posId, listener);
     }
 
     public void showAd() {

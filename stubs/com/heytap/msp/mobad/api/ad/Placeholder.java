@@ -71,10 +71,15 @@ final class Placeholder {
         });
     }
 
-    static void answerReady(final IAdListener listener) {
+    /** An ad with no position id can't be fetched, so it fails; any other loads at once. */
+    static void answerReady(final String posId, final IAdListener listener) {
         post(new Runnable() {
             public void run() {
-                listener.onAdReady();
+                if (posId == null || posId.isEmpty()) {
+                    listener.onAdFailed(-1, "no position id");
+                } else {
+                    listener.onAdReady();
+                }
             }
         });
     }
