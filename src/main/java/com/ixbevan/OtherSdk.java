@@ -56,7 +56,7 @@ public class OtherSdk {
     public static Application Myapp;
 
     // 我的游戏按钮
-    private FrameLayout mRlBannerBottom;
+    private FrameLayout mMoreGameLayout;
 
     private FrameLayout Yinsi;
     //banner广告
@@ -101,12 +101,12 @@ public class OtherSdk {
         // Outcome is reported only by toasts; nothing is returned to the caller.
         GameCenterSDK.getInstance().doGetVerifiedInfo(new ApiCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String resultMsg) {
                 try {
                     // The result string is parsed as a whole number and compared with 18. A
                     // non-numeric string throws, the exception is printed, and no toast appears.
-                    int i = Integer.parseInt(s);
-                    if (i < 18) {
+                    int age = Integer.parseInt(resultMsg);
+                    if (age < 18) {
                         Toast.makeText(activity, "已实名但未成年", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(activity, "已实名且已成年，尽情玩游戏吧", Toast.LENGTH_SHORT).show();
@@ -116,14 +116,14 @@ public class OtherSdk {
                 }
             }
             @Override
-            public void onFailure(String s, int i) {
+            public void onFailure(String resultMsg, int resultCode) {
                 // A 1013 failure shows a toast and starts a fresh request, so consecutive 1013
                 // results keep re-asking without a cap. 1012 only toasts, and any other code is
                 // silent.
-                if (i == 1013) {
+                if (resultCode == 1013) {
                     Toast.makeText(activity, "实名认证失败，请重新认证", Toast.LENGTH_SHORT).show();
                     ShiMing(activity);
-                } else if (i == 1012) {
+                } else if (resultCode == 1012) {
                     Toast.makeText(activity, "实名认证失败，但还可以继续玩游戏", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -214,8 +214,8 @@ public class OtherSdk {
         // of different density.
         layoutParams.setMargins(750, 50, 0, 0);//（int   left，int   top，int   right，int   bottom）
         Yinsi = (FrameLayout) activity.getLayoutInflater().inflate(R.layout.yinsi_game, null);
-        ImageButton mImageButton = Yinsi.findViewById(R.id.yinsi);
-        mImageButton.setOnClickListener(new View.OnClickListener() {
+        ImageButton imageButton = Yinsi.findViewById(R.id.yinsi);
+        imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.e(TAG, "更多按钮被点击 ");
@@ -234,7 +234,7 @@ public class OtherSdk {
     }
 
     /**
-     * Same stacking rule as YinsiButton: each call adds a new view and overwrites mRlBannerBottom.
+     * Same stacking rule as YinsiButton: each call adds a new view and overwrites mMoreGameLayout.
      */
     public void MoreGame(final Activity activity) {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
@@ -242,17 +242,17 @@ public class OtherSdk {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
         layoutParams.setMargins(0, 50, 0, 0);//（int   left，int   top，int   right，int   bottom）
-        mRlBannerBottom = (FrameLayout) activity.getLayoutInflater().inflate(R.layout.more_game, null);
-        ImageButton mImageButton = mRlBannerBottom.findViewById(R.id.moreGames);
-        mImageButton.setOnClickListener(new View.OnClickListener() {
+        mMoreGameLayout = (FrameLayout) activity.getLayoutInflater().inflate(R.layout.more_game, null);
+        ImageButton imageButton = mMoreGameLayout.findViewById(R.id.moreGames);
+        imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.e(TAG, "更多按钮被点击 ");
                 GameCenterSDK.getInstance().jumpLeisureSubject();
             }
         });
-        mRlBannerBottom.setAlpha(1.0f);
-        activity.addContentView(mRlBannerBottom, layoutParams);
+        mMoreGameLayout.setAlpha(1.0f);
+        activity.addContentView(mMoreGameLayout, layoutParams);
     }
 
     //显示插屏广告
@@ -439,14 +439,14 @@ public class OtherSdk {
 
         if (bannerAdView != null) {
             //BannerAdView要置于容器中间
-            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams adViewLayoutParams = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.FILL_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             // FILL_PARENT is the older name for MATCH_PARENT; the width fills the wrap-content
             // container.
-            layoutParams2.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+            adViewLayoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 
-            mAdContainer.addView(bannerAdView, layoutParams2);
+            mAdContainer.addView(bannerAdView, adViewLayoutParams);
             //mAdContainer 为自定义容器
         }
         // Loading starts only after the listener is set, so no callback is missed.
@@ -558,10 +558,10 @@ public class OtherSdk {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER;
         activity.addContentView(layout, layoutParams);
-        LinearLayout linearLayout2 = new LinearLayout(activity);
-        linearLayout2.setGravity(Gravity.CENTER);
-        layout.addView(linearLayout2, layoutParams);
-        mYuanAdContainer = linearLayout2;
+        LinearLayout innerLayout = new LinearLayout(activity);
+        innerLayout.setGravity(Gravity.CENTER);
+        layout.addView(innerLayout, layoutParams);
+        mYuanAdContainer = innerLayout;
 
         // Template is requested at 320 × 320 dp.
         NativeAdSize size = new NativeAdSize.Builder()
@@ -644,9 +644,9 @@ public class OtherSdk {
             }
 
             @Override
-            public void onRenderFailed(NativeAdError response, INativeTempletAdView icon) {
+            public void onRenderFailed(NativeAdError response, INativeTempletAdView adView) {
                 //模板渲染失败回调
-                Log.e(TAG, "onRenderFailed: " + response + icon);
+                Log.e(TAG, "onRenderFailed: " + response + adView);
             }
         });
         mNativeTempletAd.loadAd();//加载广告
