@@ -70,7 +70,7 @@ public class OtherSdk {
     private NativeTempletAd mNativeTempletAd;
     private INativeTempletAdView mINativeTempletAdView;
 
-    public String mPosId = "641306";
+    public String mPosId = Const.Yuansheng_POS_ID;
     private AQuery mAQuery;
     //------------------------------------------------
 
@@ -309,7 +309,7 @@ public class OtherSdk {
                 Log.e(TAG, "插屏onAdClose: ");
                 // The no-arg Handler binds to the calling thread's Looper, so this close callback
                 // must arrive on a looper thread.
-                new android.os.Handler().postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     public void run() {
                         ShowBanner(activity);
                     }
@@ -568,7 +568,7 @@ public class OtherSdk {
                 .setHeightInDp(320)
                 .setWidthInDp(320)
                 .build();
-        // Uses mPosId rather than a Const value.
+        // Uses mPosId, which starts as Const.Yuansheng_POS_ID.
         mNativeTempletAd = new NativeTempletAd(activity, mPosId, size, new INativeTempletAdListener() {
             @Override
             public void onAdSuccess(List<INativeTempletAdView> adList) {
